@@ -38,7 +38,7 @@ public class RelaxFragment extends BaseFragment {
     public AdView adView;
 
     /**
-     * Kept for the fragment's lifetime; every onCreateView call appends nine more entries to it.
+     * Kept for the fragment's lifetime; every onCreateView call refills it with the nine entries.
      */
     ArrayList<MoreAppItem> morAppItemList = new ArrayList<>();
     private FirebaseAnalytics firebaseAnalytics;
@@ -51,6 +51,7 @@ public class RelaxFragment extends BaseFragment {
 
         mContext = getActivity();
 
+        morAppItemList.clear();
         morAppItemList.add(new MoreAppItem(R.drawable.logo_cpuinfo64_, getString(R.string.app_cpuinfo_64), getString(R.string.five_stars), "https://play.google.com/store/apps/details?id=com.selravo.cpuinfo64"));
         morAppItemList.add(new MoreAppItem(R.drawable.logo_abacus, getString(R.string.app_abacus), getString(R.string.five_stars), "https://play.google.com/store/apps/details?id=com.selravo.abacus"));
         morAppItemList.add(new MoreAppItem(R.drawable.logo_bmi, getString(R.string.app_bmi), getString(R.string.five_stars), "https://play.google.com/store/apps/details?id=com.selravo.bmicalculator"));
