@@ -17,9 +17,7 @@ public class MainActivity extends BaseSwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, new RelaxFragment())
-                    .commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RelaxFragment()).commit();
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Tabs of a ViewPager's page titles; a tap selects the page, the indicator marks the current. */
+/** A tab strip for a ViewPager's pages; sizes are pixels. */
 public class SlidingTab extends LinearLayout {
 
     private final Paint paint = new Paint();
