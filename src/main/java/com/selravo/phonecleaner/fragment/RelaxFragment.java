@@ -110,9 +110,9 @@ public class RelaxFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        // The banner is released in onDestroy, not when the view alone is destroyed.
-        super.onDestroy();
+    public void onDestroyView() {
+        // The banner goes with its view, as a new view binds a new banner.
+        super.onDestroyView();
         if (adView != null) {
             adView.destroy();
         }

@@ -52,7 +52,7 @@ public class MainActivityTest {
         row.performClick();
         main.pause().stop().destroy();
         assertEquals("https://play.google.com/store/apps/details?id=com.selravo.thermometer;"
-                + "loadAd;resume;pause;loadAd;resume;pause;destroy;loadAd;loadAd;More_Apps;More_Apps;", started(main.get())
+                + "loadAd;resume;pause;destroy;loadAd;resume;pause;destroy;loadAd;loadAd;More_Apps;More_Apps;", started(main.get())
                 + logged("AdView") + logged("InterstitialAd") + logged("FirebaseAnalytics"));
     }
 
